@@ -1,0 +1,30 @@
+// Stand-in for the runtime's TextViewWrapper: the text members shared by labels and buttons.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+	public void setText(Object text) {
+		getObject().setText(String.valueOf(text));
+	}
+
+	public String getText() {
+		return getObject().getText().toString();
+	}
+
+	public void setTextColor(int color) {
+		getObject().setTextColor(color);
+	}
+
+	public void setTextSize(float size) {
+		getObject().setTextSize(size);
+	}
+
+	public void setGravity(int gravity) {
+		getObject().setGravity(gravity);
+	}
+
+	public void setTypeface(android.graphics.Typeface typeface) {
+		getObject().setTypeface(typeface);
+	}
+}
