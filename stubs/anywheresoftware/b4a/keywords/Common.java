@@ -144,12 +144,20 @@ public class Common {
 				nextField.setAccessible(true);
 			}
 			while (true) {
-				Message m;
+				Message m, previous = null;
 				synchronized (queue) {
 					m = (Message) messagesField.get(queue);
-					if (m == null || m.getTarget() == null || m.getWhen() > now)
+					// a sync barrier waits for a frame that no clock brings here, so it is passed over
+					while (m != null && m.getTarget() == null) {
+						previous = m;
+						m = (Message) nextField.get(m);
+					}
+					if (m == null || m.getWhen() > now)
 						return ran;
-					messagesField.set(queue, nextField.get(m));
+					if (previous == null)
+						messagesField.set(queue, nextField.get(m));
+					else
+						nextField.set(previous, nextField.get(m));
 					nextField.set(m, null);
 				}
 				m.getTarget().dispatchMessage(m);

@@ -64,6 +64,21 @@ public abstract class AppTest {
 		return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 	}
 
+	/** The screen goes to the back and comes to the front again, as when the user switches apps. */
+	<T extends Activity> T resume(T activity) {
+		controllers.get(activity).pause().resume();
+		settle();
+		return activity;
+	}
+
+	/** `finished` closed itself: it goes and `under` comes back to the front. */
+	<T extends Activity> T back(Activity finished, T under) {
+		controllers.get(finished).pause().stop().destroy();
+		controllers.get(under).restart().resume();
+		settle();
+		return under;
+	}
+
 	static void click(ViewWrapper<?> view) {
 		view.getObject().performClick();
 	}
