@@ -2306,7 +2306,7 @@ mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_col
 else if(_i==6) { 
 mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth+12),(int) (0),(int) (_columnwidth_1-4),_rowheight_1);}
 else if(_i==7) { 
-mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth+8),(int) (0),(int) (_columnwidth_1-8),_rowheight_1);}
+mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth+8),(int) (0),(int) (_columnwidth_1-4),_rowheight_1);}
 else if(_i==8) { 
 mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth+4),(int) (0),(int) (_columnwidth_1-4),_rowheight_1);}
 else if(_i==9) { 
