@@ -44,7 +44,7 @@ public class FinTemporadaTest extends AppTest {
 		assertEquals(Common.Colors.Yellow, end._labelcampeon.getObject().getCurrentTextColor());
 		assertNotNull(end._imagecampeon.getObject().getDrawable());
 		assertNotNull(end._imagecampeonnacionalidad.getObject().getDrawable());
-		assertTrue(end._buttoncontinue.getEnabled());
+		assertTrue(end._buttoncontinue.getObject().isEnabled());
 		continueToNextSeason(end);
 		assertEquals("1", single("SELECT Titulos FROM Jugadores WHERE Numero = 0"));
 		assertEquals("2", single("SELECT Titulos FROM Jugadores WHERE Numero = 19"));

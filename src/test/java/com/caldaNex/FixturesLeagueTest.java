@@ -40,7 +40,7 @@ public class FixturesLeagueTest extends AppTest {
 		PanelWrapper table = infofixtures.mostCurrent._table;
 		assertEquals(38 * 5, table.getNumberOfViews());
 		assertEquals("Estas en la jornada 2", infofixtures.mostCurrent._labeljornada.getText());
-		assertFalse(infofixtures.mostCurrent._buttonmasjornada.getVisible());
+		assertFalse(infofixtures.mostCurrent._buttonmasjornada.getObject().isShown());
 		assertEquals("120", cell(table, 0, 2).getText().toString());
 		for (int row = 0; row < 38; row++) {
 			assertEquals(String.valueOf(row + 1), cell(table, row, 0).getText().toString());
@@ -85,7 +85,7 @@ public class FixturesLeagueTest extends AppTest {
 		click(league._buttonfixtures);
 		next(league);
 		assertEquals("1", infofixtures.mostCurrent._labeljornada.getText());
-		assertTrue(infofixtures.mostCurrent._buttonmasjornada.getVisible());
+		assertTrue(infofixtures.mostCurrent._buttonmasjornada.getObject().isShown());
 		assertEquals(10 * 5, infofixtures.mostCurrent._table.getNumberOfViews());
 		assertEquals("120", cell(infofixtures.mostCurrent._table, 9, 2).getText().toString());
 		click(infofixtures.mostCurrent._buttonmenosjornada);

@@ -31,7 +31,7 @@ public class JuegoTest extends AppTest {
 		juego match = openWeekOne();
 		click(match._buttonjugar);
 		while (!juego._bfincierre) {
-			while (match._buttondamecarta.getEnabled() && (!match._buttonfin.getEnabled() || Double.parseDouble(match._labellocalmarcador.getText()) < 16))
+			while (match._buttondamecarta.getObject().isEnabled() && (!match._buttonfin.getObject().isEnabled() || Double.parseDouble(match._labellocalmarcador.getText()) < 16))
 				click(match._buttondamecarta);
 			click(match._buttonfin);
 		}
@@ -59,14 +59,14 @@ public class JuegoTest extends AppTest {
 		main._sql1.ExecNonQuery("UPDATE Baraja SET Valor = 7");
 		click(match._buttonjugar);
 		click(match._buttondamecarta);
-		assertFalse(match._buttonfin.getEnabled());
+		assertFalse(match._buttonfin.getObject().isEnabled());
 		click(match._buttondamecarta);
 		assertEquals("14", juego._getcell(0, 1));
-		assertTrue(match._buttonfin.getEnabled());
+		assertTrue(match._buttonfin.getObject().isEnabled());
 		click(match._buttondamecarta);
 		assertEquals("25", match._labellocalmarcador.getText());
 		assertEquals("25", juego._getcell(0, 1));
-		assertFalse(match._buttondamecarta.getEnabled());
+		assertFalse(match._buttondamecarta.getObject().isEnabled());
 
 		main._sql1.ExecNonQuery("UPDATE Baraja SET Valor = 11");
 		click(match._buttonfin);

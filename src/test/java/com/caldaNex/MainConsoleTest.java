@@ -86,6 +86,6 @@ public class MainConsoleTest extends AppTest {
 		click(console._buttonback);
 		assertTrue(console.isFinishing());
 		main menu = (main) next(console);
-		assertTrue(menu._buttoncontinue.getEnabled());
+		assertTrue(menu._buttoncontinue.getObject().isEnabled());
 	}
 }

@@ -11,8 +11,8 @@ public class MainTest extends AppTest {
 	public void startShowsTheMenuAndCreatesTheDatabase() {
 		main menu = launch();
 		assertEquals("Nueva partida", menu._buttonnewgame.getText());
-		assertTrue(menu._buttonnewgame.getEnabled());
-		assertFalse(menu._buttoncontinue.getEnabled());
+		assertTrue(menu._buttonnewgame.getObject().isEnabled());
+		assertFalse(menu._buttoncontinue.getObject().isEnabled());
 		assertEquals("20", single("SELECT COUNT(*) FROM Jugadores WHERE Division = 'LIGA1'"));
 		assertEquals("52", single("SELECT COUNT(DISTINCT Imagen) FROM Baraja"));
 		assertEquals("0", single("SELECT COUNT(*) FROM InfoUsuario"));

@@ -66,6 +66,6 @@ public class NewGameTest extends AppTest {
 		click(screen._buttonback);
 		assertTrue(screen.isFinishing());
 		main menu = (main) next(screen);
-		assertFalse(menu._buttoncontinue.getEnabled());
+		assertFalse(menu._buttoncontinue.getObject().isEnabled());
 	}
 }
