@@ -24,8 +24,8 @@ public class FixturesLeagueTest extends AppTest {
 		return resume(console);
 	}
 
-	private static TextView cell(PanelWrapper table, int row, int col) {
-		return (TextView) table.getObject().getChildAt(row * (table.getObject().getContext() instanceof infoleague ? 10 : 5) + col);
+	private static TextView cell(PanelWrapper table, int row, int col) throws Exception {
+		return table.getObject().getContext() instanceof infoleague ? infoleague._getview(row, col).getObject() : infofixtures._getview(row, col).getObject();
 	}
 
 	private static int color(TextView view) {

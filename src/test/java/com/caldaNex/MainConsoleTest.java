@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 
 import org.junit.Test;
 
-import anywheresoftware.b4a.keywords.Common;
 
 public class MainConsoleTest extends AppTest {
 	private mainconsole atWeek(int week) throws Exception {
