@@ -33,6 +33,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 		getObject().removeViewAt(index);
 	}
 
+	public void RemoveAllViews() {
+		getObject().removeAllViews();
+	}
+
 	public ViewWrapper<View> GetView(int index) {
 		ViewWrapper<View> view = new ViewWrapper<View>();
 		view.setObject(getObject().getChildAt(index));

@@ -1,7 +1,9 @@
-// Stand-in for the runtime's Phone: orientation and wake state of the current screen.
+// Stand-in for the runtime's Phone: orientation of the current screen, and a wake lock that keeps the device awake.
 package anywheresoftware.b4a.phone;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.PowerManager;
 
 import anywheresoftware.b4a.BA;
 
@@ -14,9 +16,22 @@ public class Phone {
 		current(ba).setRequestedOrientation(orientation);
 	}
 
+	@SuppressWarnings("deprecation")
 	public static class PhoneWakeState {
+		private PowerManager.WakeLock lock;
+
 		public void KeepAlive(BA ba, boolean brightScreen) {
-			current(ba).getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			if (lock == null) {
+				lock = ((PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE)).newWakeLock(
+						(brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK) | PowerManager.ON_AFTER_RELEASE, "B4A:KeepAlive");
+				lock.setReferenceCounted(false);
+			}
+			lock.acquire();
+		}
+
+		public void ReleaseKeepAlive() {
+			if (lock != null)
+				lock.release();
 		}
 	}
 }

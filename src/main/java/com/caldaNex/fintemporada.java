@@ -294,7 +294,7 @@ mostCurrent._labelmenu.setText("End of Season");
 mostCurrent._labelprevcampeon.setText("Champion: ");
  }else {
 mostCurrent._labelmenu.setText("Fin de temporada");
-mostCurrent._labelprevcampeon.setText("Champion: ");
+mostCurrent._labelprevcampeon.setText("Campeón: ");
  };
 // Tie-breaks are points, then goal difference, then goals scored; LIMIT 20 caps the result at 20
 // rows.
@@ -312,6 +312,7 @@ mostCurrent._labelcampeon.setText(_c.GetString("Nombre"));
  };
  }
 };
+_c.Close();
 // These helpers get the champion's name from the label text, so the label must be set first.
 mostCurrent._common._pintapais(mostCurrent.activityBA,mostCurrent._labelcampeon.getText(),mostCurrent._imagecampeonnacionalidad);
 mostCurrent._common._pintafoto(mostCurrent.activityBA,mostCurrent._labelcampeon.getText(),mostCurrent._imagecampeon);
@@ -340,6 +341,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -298,6 +298,7 @@ public fintemporada _fintemporada = null;
 public juego _juego = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 SQL.CursorWrapper _c = new SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoFixtures",mostCurrent.activityBA);
 // Orientation 1 locks the screen to portrait for this activity.
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
@@ -399,6 +400,7 @@ return Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -469,7 +471,7 @@ return "";
 public static int _jorna = 0;
 public static String  _buttonmasjornada_click() throws Exception{
 // Paging stops at weeks 1 and 38; each step re-runs _activity_create with firsttime False, which
-// loads the layout again and adds fresh views.
+// clears the screen and loads the layout again.
 if ((double)(Double.parseDouble(mostCurrent._labeljornada.getText()))<38) { 
 _jorna = (int) (Common.Round(_jorna+1));
 _activity_create(Common.False);

@@ -408,6 +408,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -703,6 +703,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**

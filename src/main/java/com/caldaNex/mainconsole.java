@@ -331,6 +331,7 @@ String _pos = "";
 String _pts = "";
 int _l2 = 0;
 _cur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutMainConsole",mostCurrent.activityBA);
 _p.SetScreenOrientation(processBA,(int) (1));
 _language = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Idioma FROM InfoSistema");
@@ -491,6 +492,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;};
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -374,6 +374,7 @@ private Boolean onKeyUpSubExist = null;
  * otherwise. The navigation buttons call this again with false to redraw after changing the index.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutNewGame",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 if ((mostCurrent._sindice).equals("")) { 
@@ -405,10 +406,11 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 return _keycode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**
- * KeepAlive on the wake-state object runs on every resume; the pause sub is empty.
+ * KeepAlive on the wake-state object runs on every resume; the pause sub releases it.
  */
 public static String  _activity_resume() throws Exception{
 mostCurrent._awake.KeepAlive(processBA,true);

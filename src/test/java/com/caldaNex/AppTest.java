@@ -1,5 +1,7 @@
 package com.caldaNex;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -77,6 +81,18 @@ public abstract class AppTest {
 		controllers.get(under).restart().resume();
 		settle();
 		return under;
+	}
+
+	/** The screen, newest to keep the device awake, lets it sleep while in the back and keeps it awake again in front. */
+	<T extends Activity> T awakeOnlyInFront(T activity) {
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		assertTrue(lock.isHeld());
+		controllers.get(activity).pause();
+		assertFalse(lock.isHeld());
+		controllers.get(activity).resume();
+		settle();
+		assertTrue(lock.isHeld());
+		return activity;
 	}
 
 	static void click(ViewWrapper<?> view) {

@@ -52,7 +52,7 @@ public class FinTemporadaTest extends AppTest {
 
 	@Test
 	public void aComputerChampionIsMarkedAndTitled() throws Exception {
-		fintemporada end = seasonEnd(19);
+		fintemporada end = awakeOnlyInFront(seasonEnd(19));
 		assertEquals("Greta Vogel", end._labelcampeon.getText());
 		assertEquals("(Computer)", end._labelhuman.getText());
 		assertEquals(Common.Colors.White, end._labelcampeon.getObject().getCurrentTextColor());

@@ -36,7 +36,7 @@ public class FixturesLeagueTest extends AppTest {
 	public void fixturesListThePlayersSeason() throws Exception {
 		mainconsole console = afterOneMatchday();
 		click(console._buttonfixtures);
-		infofixtures fixtures = (infofixtures) next(console);
+		infofixtures fixtures = awakeOnlyInFront((infofixtures) next(console));
 		PanelWrapper table = infofixtures.mostCurrent._table;
 		assertEquals(38 * 5, table.getNumberOfViews());
 		assertEquals("Estas en la jornada 2", infofixtures.mostCurrent._labeljornada.getText());
@@ -59,7 +59,7 @@ public class FixturesLeagueTest extends AppTest {
 	public void leagueTableOrdersAndColoursTheRows() throws Exception {
 		mainconsole console = afterOneMatchday();
 		click(console._buttonleague);
-		infoleague league = (infoleague) next(console);
+		infoleague league = awakeOnlyInFront((infoleague) next(console));
 		PanelWrapper table = infoleague.mostCurrent._table;
 		assertEquals(200, table.getNumberOfViews());
 		assertEquals("Greta Vogel", cell(table, 0, 2).getText().toString());
@@ -83,7 +83,8 @@ public class FixturesLeagueTest extends AppTest {
 		click(console._buttonleague);
 		infoleague league = (infoleague) next(console);
 		click(league._buttonfixtures);
-		next(league);
+		infofixtures fixtures = (infofixtures) next(league);
+		int views = fixtures._activity.getNumberOfViews();
 		assertEquals("1", infofixtures.mostCurrent._labeljornada.getText());
 		assertTrue(infofixtures.mostCurrent._buttonmasjornada.getObject().isShown());
 		assertEquals(10 * 5, infofixtures.mostCurrent._table.getNumberOfViews());
@@ -94,6 +95,7 @@ public class FixturesLeagueTest extends AppTest {
 			click(infofixtures.mostCurrent._buttonmasjornada);
 			assertEquals(String.valueOf(week), infofixtures.mostCurrent._labeljornada.getText());
 		}
+		assertEquals(views, fixtures._activity.getNumberOfViews());
 		assertEquals("38", cell(infofixtures.mostCurrent._table, 0, 0).getText().toString());
 		assertEquals("", cell(infofixtures.mostCurrent._table, 0, 2).getText().toString());
 		click(infofixtures.mostCurrent._buttonmasjornada);

@@ -55,7 +55,7 @@ public class JuegoTest extends AppTest {
 
 	@Test
 	public void exactlyTwentyOneScoresTwentyFiveAndOverScoresZero() throws Exception {
-		juego match = openWeekOne();
+		juego match = awakeOnlyInFront(openWeekOne());
 		main._sql1.ExecNonQuery("UPDATE Baraja SET Valor = 7");
 		click(match._buttonjugar);
 		click(match._buttondamecarta);

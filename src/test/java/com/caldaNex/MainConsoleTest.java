@@ -31,6 +31,15 @@ public class MainConsoleTest extends AppTest {
 	}
 
 	@Test
+	public void resumeRedrawsOneLayoutAndKeepsAwakeOnlyInFront() throws Exception {
+		mainconsole console = newGame();
+		int views = console._activity.getNumberOfViews();
+		awakeOnlyInFront(console);
+		assertEquals(views, console._activity.getNumberOfViews());
+		assertEquals("Semana: 0", console._labelweek.getText());
+	}
+
+	@Test
 	public void consoleFollowsTheLanguageChosenOnTheMenu() throws Exception {
 		main menu = launch();
 		click(menu._buttonlanguage);

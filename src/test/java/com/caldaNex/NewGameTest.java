@@ -48,7 +48,8 @@ public class NewGameTest extends AppTest {
 
 	@Test
 	public void stepsWrapAtBothEndsAndRedrawThePlayer() throws Exception {
-		open();
+		newgame screen = open();
+		int views = screen._activity.getNumberOfViews();
 		int[] first = pictures(newgame.mostCurrent);
 		click(newgame.mostCurrent._buttonretroceso);
 		assertEquals("Greta Vogel", newgame.mostCurrent._labelinfoplayer.getText());
@@ -58,6 +59,7 @@ public class NewGameTest extends AppTest {
 		int[] second = pictures(newgame.mostCurrent);
 		for (int i = 0; i < first.length; i++)
 			assertNotEquals("picture " + i, first[i], second[i]);
+		assertEquals(views, screen._activity.getNumberOfViews());
 	}
 
 	@Test
