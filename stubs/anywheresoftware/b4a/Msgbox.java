@@ -10,7 +10,6 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class Msgbox {
 	public static boolean isDismissing;
-	private static AlertDialog current;
 	private static int[] answer;
 
 	public static int show(String message, String title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
@@ -26,9 +25,8 @@ public class Msgbox {
 		if (icon != null)
 			builder.setIcon(new BitmapDrawable(ba.activity.getResources(), icon));
 		int[] outer = answer;
-		AlertDialog outerDialog = current;
 		answer = result;
-		current = builder.show();
+		AlertDialog dialog = builder.show();
 		try {
 			while (result[0] == Integer.MIN_VALUE) {
 				if (!Common.DoEvents())
@@ -37,8 +35,7 @@ public class Msgbox {
 		} catch (InterruptedException e) {
 			throw new RuntimeException(e);
 		} finally {
-			current.dismiss();
-			current = outerDialog;
+			dialog.dismiss();
 			answer = outer;
 		}
 		return result[0];
