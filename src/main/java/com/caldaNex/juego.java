@@ -519,7 +519,7 @@ public static String _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 String[] _hdr = null;
 int _i = 0;
-String[] _xrs = null;
+String[] _row = null;
 mostCurrent._activity.LoadLayout("LayoutJuego",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._sv.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -643,34 +643,34 @@ mostCurrent._labelvisitanteplayer.setTextColor(anywheresoftware.b4a.keywords.Com
  };
 // Row 0 is always the local side and row 1 the visitor. Every later _setcell and _getcell call
 // depends on that order.
-_xrs = new String[_numberofcolumns];
-java.util.Arrays.fill(_xrs,"");
-_xrs[(int) (0)] = mostCurrent._labellocal.getText();
-_xrs[(int) (1)] = "";
-_xrs[(int) (2)] = "";
-_xrs[(int) (3)] = "";
-_xrs[(int) (4)] = "";
-_xrs[(int) (5)] = "";
-_xrs[(int) (6)] = "";
-_xrs[(int) (7)] = "";
-_xrs[(int) (8)] = "";
+_row = new String[_numberofcolumns];
+java.util.Arrays.fill(_row,"");
+_row[(int) (0)] = mostCurrent._labellocal.getText();
+_row[(int) (1)] = "";
+_row[(int) (2)] = "";
+_row[(int) (3)] = "";
+_row[(int) (4)] = "";
+_row[(int) (5)] = "";
+_row[(int) (6)] = "";
+_row[(int) (7)] = "";
+_row[(int) (8)] = "";
 // The total column starts as "0" because _buttonfin_click and _juegajornadaligaoculto parse it as
 // a number.
-_xrs[(int) (9)] = "0";
-_addrow(_xrs,(int) (0));
+_row[(int) (9)] = "0";
+_addrow(_row,(int) (0));
 // Reusing the array is fine here, because _addrow has already copied each value into its own
 // label.
-_xrs[(int) (0)] = mostCurrent._labelvisitante.getText();
-_xrs[(int) (1)] = "";
-_xrs[(int) (2)] = "";
-_xrs[(int) (3)] = "";
-_xrs[(int) (4)] = "";
-_xrs[(int) (5)] = "";
-_xrs[(int) (6)] = "";
-_xrs[(int) (7)] = "";
-_xrs[(int) (8)] = "";
-_xrs[(int) (9)] = "0";
-_addrow(_xrs,(int) (1));
+_row[(int) (0)] = mostCurrent._labelvisitante.getText();
+_row[(int) (1)] = "";
+_row[(int) (2)] = "";
+_row[(int) (3)] = "";
+_row[(int) (4)] = "";
+_row[(int) (5)] = "";
+_row[(int) (6)] = "";
+_row[(int) (7)] = "";
+_row[(int) (8)] = "";
+_row[(int) (9)] = "0";
+_addrow(_row,(int) (1));
 // Flags and photos are drawn by the common module, keyed by the side's name as shown in the
 // labels.
 mostCurrent._common._pintapais(mostCurrent.activityBA,mostCurrent._labellocal.getText(),mostCurrent._imagelocalnacionalidad);
@@ -718,7 +718,7 @@ return "";
  * and column.
  */
 public static String  _addrow(String[] _values,int _row) throws Exception{
-int _lastvalue = 0;
+int _rows = 0;
 int _col = 0;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 com.caldaNex.newgame._rowcol _rowcolvar = null;
@@ -728,7 +728,7 @@ anywheresoftware.b4a.keywords.Common.Log("Wrong number of values.");
 if (true) return "";
  };
 // the new row goes below the rows already in the table
-_lastvalue = _numberofrows();
+_rows = _numberofrows();
 {
 // Builds one label per column, left to right, so the cells of a row sit at consecutive view
 // indexes.
@@ -767,32 +767,32 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 _rowcolvar = new com.caldaNex.newgame._rowcol();
 _rowcolvar.Initialize();
 _rowcolvar.Col = _col;
-_rowcolvar.Row = _lastvalue;
+_rowcolvar.Row = _rows;
 _lbl.setTag((Object)(_rowcolvar));
 // Column 0 is 32 pixels wider, and columns 1 to 8 each give back 4 pixels. With _columnwidth 50
 // and _columnwidth_1 49: column 0 spans 0 to 80, column 1 starts at 82, column 2 at 128, and
 // column 8 at 404, ending at 448. Column 9 starts at 450 and ends at 498. Each cell leaves a
 // one-pixel gap before the next one.
 if (_col==0) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1+32),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth),(int) (_rows*_rowheight),(int) (_columnwidth_1+32),_rowheight_1);
  }else if(_col==1) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+32),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+32),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==2) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+28),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+28),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==3) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+24),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+24),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==4) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+20),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+20),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==5) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+16),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+16),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==6) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+12),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+12),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==7) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+8),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+8),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==8) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+4),(int) (_lastvalue*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth+4),(int) (_rows*_rowheight),(int) (_columnwidth_1-4),_rowheight_1);
  }else if(_col==9) { 
-mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth),(int) (_lastvalue*_rowheight),_columnwidth_1,_rowheight_1);
+mostCurrent._table.AddView((android.view.View)(_lbl.getObject()),(int) (_col*_columnwidth),(int) (_rows*_rowheight),_columnwidth_1,_rowheight_1);
  };
  }
 };
@@ -883,7 +883,7 @@ _wait((int) (4));
 // Reaching exactly 21 lifts the hand to 25. Example: "21" plus 4 gives 25, and the cell is set to
 // "25" to match.
 mostCurrent._labellocalmarcador.setText((Object)(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._labellocalmarcador.getText())+4)));
-_setcell((int) (0),(int)(Double.parseDouble(_mano)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble("25"))));
+_setcell((int) (0),(int)(Double.parseDouble(_mano)),BA.NumberToString(25));
 mostCurrent._buttonjugar.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttondamecarta.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonfin.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -976,7 +976,7 @@ mostCurrent._buttonfin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The visitor's pauses are 2 seconds, against 4 for the local side.
 _wait((int) (2));
 mostCurrent._labelvisitantemarcador.setText((Object)(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._labelvisitantemarcador.getText())+4)));
-_setcell((int) (1),(int)(Double.parseDouble(_mano)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble("25"))));
+_setcell((int) (1),(int)(Double.parseDouble(_mano)),BA.NumberToString(25));
 // On hand 8 the human visitor moves the totals here, because the closing step of _buttonfin_click
 // skips them when the visitor score is 0 or 25. Example: total "110" plus score 25 gives 135.
 if ((_mano).equals(BA.NumberToString(8))) { 
@@ -1373,38 +1373,37 @@ return "";
 public static String  _juegajornadaligaoculto(String _div,String _fase) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
 int _i = 0;
-String[][] _cuadrosinuloeq = null;
-String[] _temp = null;
-String[] _out = null;
-String[][] _jolatos = null;
+String[][] _partidos = null;
+String[] _jornadas = null;
+String[] _rivales = null;
+String[][] _equipos = null;
 _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // pairings per matchday: indexes of the players in division order, two per match
-_temp = new String[] {"1,2,0,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19","13,1,3,12,11,6,17,0,7,4,15,18,9,16,2,14,19,10,5,8","1,3,0,9,4,11,6,19,8,7,10,15,12,17,14,18,16,5,2,13","13,14,3,2,11,8,17,1,7,16,15,6,9,12,19,4,5,0,18,10","1,9,0,7,13,3,4,15,6,18,8,19,12,5,14,10,16,11,2,17","3,14,11,0,17,13,10,6,7,12,15,8,9,2,19,16,5,1,18,4","1,7,0,19,13,9,3,17,4,10,8,18,12,11,14,6,16,15,2,5","11,1,17,14,6,4,10,8,7,2,15,0,9,3,19,12,5,13,18,16","1,19,0,18,13,7,3,5,17,9,8,6,12,15,14,4,16,10,2,11","11,13,4,8,6,16,10,0,7,3,15,1,9,14,19,2,5,17,18,12","1,18,0,6,13,19,3,11,17,7,12,10,14,8,16,4,9,5,2,15","11,17,4,0,6,12,8,16,10,1,7,9,15,13,19,3,5,14,18,2","1,6,0,8,13,18,3,15,17,19,12,4,14,16,9,11,2,10,5,7","11,5,4,1,6,2,8,12,10,13,7,14,15,17,16,0,19,9,18,3","1,8,13,6,3,10,17,18,7,11,12,16,14,0,9,15,2,4,5,19","0,12,11,14,4,13,6,3,8,2,10,17,15,5,16,1,19,7,18,9","1,0,13,8,3,4,11,19,17,6,7,15,14,12,9,10,2,16,5,18","0,2,4,17,6,9,8,3,10,5,12,1,15,11,14,19,16,13,18,7","1,14,13,0,3,16,11,18,17,8,7,10,9,4,2,12,19,15,5,6","19,18,17,16,15,14,13,12,11,10,9,8,7,6,5,4,3,0,2,1","8,5,10,19,14,2,16,9,18,15,4,7,0,17,6,11,12,3,1,13","13,2,5,16,18,14,17,12,15,10,7,8,19,6,11,4,9,0,3,1","10,18,0,5,4,19,12,9,6,15,16,7,1,17,8,11,2,3,14,13","17,2,11,16,10,14,5,12,19,8,18,6,15,4,3,13,7,0,9,1","4,18,1,5,16,19,2,9,8,15,12,7,6,10,13,17,0,11,14,3","5,2,15,16,6,14,11,12,18,8,10,4,17,3,9,13,19,0,7,1","16,18,13,5,12,19,3,9,0,15,2,7,8,10,4,6,14,17,1,11","11,2,10,16,4,14,15,12,6,8,9,17,5,3,7,13,18,0,19,1","12,18,17,5,2,19,14,9,1,15,3,7,0,10,16,6,8,4,13,11","15,2,5,9,4,16,8,14,10,12,7,17,11,3,19,13,6,0,18,1","2,18,14,5,3,19,13,15,9,7,1,10,16,8,12,6,0,4,17,11","7,5,10,2,11,9,16,14,4,12,19,17,15,3,18,13,8,0,6,1","3,18,9,19,0,16,17,15,14,7,13,10,12,8,2,6,1,4,5,11","19,5,4,2,15,9,0,14,16,12,11,7,18,17,10,3,6,13,8,1","9,18,7,19,1,16,5,15,17,10,2,8,3,6,13,4,14,11,12,0","18,5,16,2,10,9,12,14,15,7,6,17,19,11,4,3,8,13,0,1","7,18,13,16,19,14,11,15,1,12,5,10,3,8,9,6,17,4,2,0","6,5,15,19,12,2,4,9,10,7,8,17,18,11,16,3,0,13,14,1"};
+_jornadas = new String[] {"1,2,0,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19","13,1,3,12,11,6,17,0,7,4,15,18,9,16,2,14,19,10,5,8","1,3,0,9,4,11,6,19,8,7,10,15,12,17,14,18,16,5,2,13","13,14,3,2,11,8,17,1,7,16,15,6,9,12,19,4,5,0,18,10","1,9,0,7,13,3,4,15,6,18,8,19,12,5,14,10,16,11,2,17","3,14,11,0,17,13,10,6,7,12,15,8,9,2,19,16,5,1,18,4","1,7,0,19,13,9,3,17,4,10,8,18,12,11,14,6,16,15,2,5","11,1,17,14,6,4,10,8,7,2,15,0,9,3,19,12,5,13,18,16","1,19,0,18,13,7,3,5,17,9,8,6,12,15,14,4,16,10,2,11","11,13,4,8,6,16,10,0,7,3,15,1,9,14,19,2,5,17,18,12","1,18,0,6,13,19,3,11,17,7,12,10,14,8,16,4,9,5,2,15","11,17,4,0,6,12,8,16,10,1,7,9,15,13,19,3,5,14,18,2","1,6,0,8,13,18,3,15,17,19,12,4,14,16,9,11,2,10,5,7","11,5,4,1,6,2,8,12,10,13,7,14,15,17,16,0,19,9,18,3","1,8,13,6,3,10,17,18,7,11,12,16,14,0,9,15,2,4,5,19","0,12,11,14,4,13,6,3,8,2,10,17,15,5,16,1,19,7,18,9","1,0,13,8,3,4,11,19,17,6,7,15,14,12,9,10,2,16,5,18","0,2,4,17,6,9,8,3,10,5,12,1,15,11,14,19,16,13,18,7","1,14,13,0,3,16,11,18,17,8,7,10,9,4,2,12,19,15,5,6","19,18,17,16,15,14,13,12,11,10,9,8,7,6,5,4,3,0,2,1","8,5,10,19,14,2,16,9,18,15,4,7,0,17,6,11,12,3,1,13","13,2,5,16,18,14,17,12,15,10,7,8,19,6,11,4,9,0,3,1","10,18,0,5,4,19,12,9,6,15,16,7,1,17,8,11,2,3,14,13","17,2,11,16,10,14,5,12,19,8,18,6,15,4,3,13,7,0,9,1","4,18,1,5,16,19,2,9,8,15,12,7,6,10,13,17,0,11,14,3","5,2,15,16,6,14,11,12,18,8,10,4,17,3,9,13,19,0,7,1","16,18,13,5,12,19,3,9,0,15,2,7,8,10,4,6,14,17,1,11","11,2,10,16,4,14,15,12,6,8,9,17,5,3,7,13,18,0,19,1","12,18,17,5,2,19,14,9,1,15,3,7,0,10,16,6,8,4,13,11","15,2,5,9,4,16,8,14,10,12,7,17,11,3,19,13,6,0,18,1","2,18,14,5,3,19,13,15,9,7,1,10,16,8,12,6,0,4,17,11","7,5,10,2,11,9,16,14,4,12,19,17,15,3,18,13,8,0,6,1","3,18,9,19,0,16,17,15,14,7,13,10,12,8,2,6,1,4,5,11","19,5,4,2,15,9,0,14,16,12,11,7,18,17,10,3,6,13,8,1","9,18,7,19,1,16,5,15,17,10,2,8,3,6,13,4,14,11,12,0","18,5,16,2,10,9,12,14,15,7,6,17,19,11,4,3,8,13,0,1","7,18,13,16,19,14,11,15,1,12,5,10,3,8,9,6,17,4,2,0","6,5,15,19,12,2,4,9,10,7,8,17,18,11,16,3,0,13,14,1"};
 // Each of the first ten rows holds one match: home name, a spare "0", home score, away score,
 // another spare "0", and away name. Row 10 and column 6 stay empty.
-_cuadrosinuloeq = new String[(int) (11)][];
+_partidos = new String[(int) (11)][];
 {
-int d0 = _cuadrosinuloeq.length;
+int d0 = _partidos.length;
 int d1 = (int) (7);
 for (int i0 = 0;i0 < d0;i0++) {
-_cuadrosinuloeq[i0] = new String[d1];
-java.util.Arrays.fill(_cuadrosinuloeq[i0],"");
+_partidos[i0] = new String[d1];
+java.util.Arrays.fill(_partidos[i0],"");
 }
 }
 ;
-java.util.Arrays.fill(new String[0],"");
 // The matchday number selects the pairing string. Example: week 3 uses entry index 2, split into
 // twenty player positions.
-_out = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_temp[(int) ((double)(Double.parseDouble(_fase))-1)]);
+_rivales = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_jornadas[(int) ((double)(Double.parseDouble(_fase))-1)]);
 // Index i holds the player at position i of the division, in Numero order, paired with a spare
 // "0".
-_jolatos = new String[(int) (20)][];
+_equipos = new String[(int) (20)][];
 {
-int d0 = _jolatos.length;
+int d0 = _equipos.length;
 int d1 = (int) (2);
 for (int i0 = 0;i0 < d0;i0++) {
-_jolatos[i0] = new String[d1];
-java.util.Arrays.fill(_jolatos[i0],"");
+_equipos[i0] = new String[d1];
+java.util.Arrays.fill(_equipos[i0],"");
 }
 }
 ;
@@ -1416,81 +1415,81 @@ final double step219 = 1;
 final double limit219 = (double) (_rs.getRowCount()-1);
 for (_i = (int) (0) ; (step219 > 0 && _i <= limit219) || (step219 < 0 && _i >= limit219); _i+= step219) {
 _rs.setPosition(_i);
-_jolatos[_i][(int) (0)] = _rs.GetString("Nombre");
-_jolatos[_i][(int) (1)] = BA.NumberToString(0);
+_equipos[_i][(int) (0)] = _rs.GetString("Nombre");
+_equipos[_i][(int) (1)] = BA.NumberToString(0);
  }
 };
 _rs.Close();
 // Match k takes its home player from pairing entry 2k and its away player from entry 2k+1.
 // Example: for match 0, "1,2,..." pairs position 1 at home with position 2 away.
-_cuadrosinuloeq[0][0] = _jolatos[(int)(Double.parseDouble(_out[0]))][0];
-_cuadrosinuloeq[0][1] = _jolatos[(int)(Double.parseDouble(_out[0]))][1];
-_cuadrosinuloeq[0][2] = BA.NumberToString(0);
-_cuadrosinuloeq[0][3] = BA.NumberToString(0);
-_cuadrosinuloeq[0][4] = _jolatos[(int)(Double.parseDouble(_out[1]))][1];
-_cuadrosinuloeq[0][5] = _jolatos[(int)(Double.parseDouble(_out[1]))][0];
-_cuadrosinuloeq[1][0] = _jolatos[(int)(Double.parseDouble(_out[2]))][0];
-_cuadrosinuloeq[1][1] = _jolatos[(int)(Double.parseDouble(_out[2]))][1];
-_cuadrosinuloeq[1][2] = BA.NumberToString(0);
-_cuadrosinuloeq[1][3] = BA.NumberToString(0);
-_cuadrosinuloeq[1][4] = _jolatos[(int)(Double.parseDouble(_out[3]))][1];
-_cuadrosinuloeq[1][5] = _jolatos[(int)(Double.parseDouble(_out[3]))][0];
-_cuadrosinuloeq[2][0] = _jolatos[(int)(Double.parseDouble(_out[4]))][0];
-_cuadrosinuloeq[2][1] = _jolatos[(int)(Double.parseDouble(_out[4]))][1];
-_cuadrosinuloeq[2][2] = BA.NumberToString(0);
-_cuadrosinuloeq[2][3] = BA.NumberToString(0);
-_cuadrosinuloeq[2][4] = _jolatos[(int)(Double.parseDouble(_out[5]))][1];
-_cuadrosinuloeq[2][5] = _jolatos[(int)(Double.parseDouble(_out[5]))][0];
-_cuadrosinuloeq[3][0] = _jolatos[(int)(Double.parseDouble(_out[6]))][0];
-_cuadrosinuloeq[3][1] = _jolatos[(int)(Double.parseDouble(_out[6]))][1];
-_cuadrosinuloeq[3][2] = BA.NumberToString(0);
-_cuadrosinuloeq[3][3] = BA.NumberToString(0);
-_cuadrosinuloeq[3][4] = _jolatos[(int)(Double.parseDouble(_out[7]))][1];
-_cuadrosinuloeq[3][5] = _jolatos[(int)(Double.parseDouble(_out[7]))][0];
-_cuadrosinuloeq[4][0] = _jolatos[(int)(Double.parseDouble(_out[8]))][0];
-_cuadrosinuloeq[4][1] = _jolatos[(int)(Double.parseDouble(_out[8]))][1];
-_cuadrosinuloeq[4][2] = BA.NumberToString(0);
-_cuadrosinuloeq[4][3] = BA.NumberToString(0);
-_cuadrosinuloeq[4][4] = _jolatos[(int)(Double.parseDouble(_out[9]))][1];
-_cuadrosinuloeq[4][5] = _jolatos[(int)(Double.parseDouble(_out[9]))][0];
-_cuadrosinuloeq[5][0] = _jolatos[(int)(Double.parseDouble(_out[10]))][0];
-_cuadrosinuloeq[5][1] = _jolatos[(int)(Double.parseDouble(_out[10]))][1];
-_cuadrosinuloeq[5][2] = BA.NumberToString(0);
-_cuadrosinuloeq[5][3] = BA.NumberToString(0);
-_cuadrosinuloeq[5][4] = _jolatos[(int)(Double.parseDouble(_out[11]))][1];
-_cuadrosinuloeq[5][5] = _jolatos[(int)(Double.parseDouble(_out[11]))][0];
-_cuadrosinuloeq[6][0] = _jolatos[(int)(Double.parseDouble(_out[12]))][0];
-_cuadrosinuloeq[6][1] = _jolatos[(int)(Double.parseDouble(_out[12]))][1];
-_cuadrosinuloeq[6][2] = BA.NumberToString(0);
-_cuadrosinuloeq[6][3] = BA.NumberToString(0);
-_cuadrosinuloeq[6][4] = _jolatos[(int)(Double.parseDouble(_out[13]))][1];
-_cuadrosinuloeq[6][5] = _jolatos[(int)(Double.parseDouble(_out[13]))][0];
-_cuadrosinuloeq[7][0] = _jolatos[(int)(Double.parseDouble(_out[14]))][0];
-_cuadrosinuloeq[7][1] = _jolatos[(int)(Double.parseDouble(_out[14]))][1];
-_cuadrosinuloeq[7][2] = BA.NumberToString(0);
-_cuadrosinuloeq[7][3] = BA.NumberToString(0);
-_cuadrosinuloeq[7][4] = _jolatos[(int)(Double.parseDouble(_out[15]))][1];
-_cuadrosinuloeq[7][5] = _jolatos[(int)(Double.parseDouble(_out[15]))][0];
-_cuadrosinuloeq[8][0] = _jolatos[(int)(Double.parseDouble(_out[16]))][0];
-_cuadrosinuloeq[8][1] = _jolatos[(int)(Double.parseDouble(_out[16]))][1];
-_cuadrosinuloeq[8][2] = BA.NumberToString(0);
-_cuadrosinuloeq[8][3] = BA.NumberToString(0);
-_cuadrosinuloeq[8][4] = _jolatos[(int)(Double.parseDouble(_out[17]))][1];
-_cuadrosinuloeq[8][5] = _jolatos[(int)(Double.parseDouble(_out[17]))][0];
-_cuadrosinuloeq[9][0] = _jolatos[(int)(Double.parseDouble(_out[18]))][0];
-_cuadrosinuloeq[9][1] = _jolatos[(int)(Double.parseDouble(_out[18]))][1];
-_cuadrosinuloeq[9][2] = BA.NumberToString(0);
-_cuadrosinuloeq[9][3] = BA.NumberToString(0);
-_cuadrosinuloeq[9][4] = _jolatos[(int)(Double.parseDouble(_out[19]))][1];
-_cuadrosinuloeq[9][5] = _jolatos[(int)(Double.parseDouble(_out[19]))][0];
+_partidos[0][0] = _equipos[(int)(Double.parseDouble(_rivales[0]))][0];
+_partidos[0][1] = _equipos[(int)(Double.parseDouble(_rivales[0]))][1];
+_partidos[0][2] = BA.NumberToString(0);
+_partidos[0][3] = BA.NumberToString(0);
+_partidos[0][4] = _equipos[(int)(Double.parseDouble(_rivales[1]))][1];
+_partidos[0][5] = _equipos[(int)(Double.parseDouble(_rivales[1]))][0];
+_partidos[1][0] = _equipos[(int)(Double.parseDouble(_rivales[2]))][0];
+_partidos[1][1] = _equipos[(int)(Double.parseDouble(_rivales[2]))][1];
+_partidos[1][2] = BA.NumberToString(0);
+_partidos[1][3] = BA.NumberToString(0);
+_partidos[1][4] = _equipos[(int)(Double.parseDouble(_rivales[3]))][1];
+_partidos[1][5] = _equipos[(int)(Double.parseDouble(_rivales[3]))][0];
+_partidos[2][0] = _equipos[(int)(Double.parseDouble(_rivales[4]))][0];
+_partidos[2][1] = _equipos[(int)(Double.parseDouble(_rivales[4]))][1];
+_partidos[2][2] = BA.NumberToString(0);
+_partidos[2][3] = BA.NumberToString(0);
+_partidos[2][4] = _equipos[(int)(Double.parseDouble(_rivales[5]))][1];
+_partidos[2][5] = _equipos[(int)(Double.parseDouble(_rivales[5]))][0];
+_partidos[3][0] = _equipos[(int)(Double.parseDouble(_rivales[6]))][0];
+_partidos[3][1] = _equipos[(int)(Double.parseDouble(_rivales[6]))][1];
+_partidos[3][2] = BA.NumberToString(0);
+_partidos[3][3] = BA.NumberToString(0);
+_partidos[3][4] = _equipos[(int)(Double.parseDouble(_rivales[7]))][1];
+_partidos[3][5] = _equipos[(int)(Double.parseDouble(_rivales[7]))][0];
+_partidos[4][0] = _equipos[(int)(Double.parseDouble(_rivales[8]))][0];
+_partidos[4][1] = _equipos[(int)(Double.parseDouble(_rivales[8]))][1];
+_partidos[4][2] = BA.NumberToString(0);
+_partidos[4][3] = BA.NumberToString(0);
+_partidos[4][4] = _equipos[(int)(Double.parseDouble(_rivales[9]))][1];
+_partidos[4][5] = _equipos[(int)(Double.parseDouble(_rivales[9]))][0];
+_partidos[5][0] = _equipos[(int)(Double.parseDouble(_rivales[10]))][0];
+_partidos[5][1] = _equipos[(int)(Double.parseDouble(_rivales[10]))][1];
+_partidos[5][2] = BA.NumberToString(0);
+_partidos[5][3] = BA.NumberToString(0);
+_partidos[5][4] = _equipos[(int)(Double.parseDouble(_rivales[11]))][1];
+_partidos[5][5] = _equipos[(int)(Double.parseDouble(_rivales[11]))][0];
+_partidos[6][0] = _equipos[(int)(Double.parseDouble(_rivales[12]))][0];
+_partidos[6][1] = _equipos[(int)(Double.parseDouble(_rivales[12]))][1];
+_partidos[6][2] = BA.NumberToString(0);
+_partidos[6][3] = BA.NumberToString(0);
+_partidos[6][4] = _equipos[(int)(Double.parseDouble(_rivales[13]))][1];
+_partidos[6][5] = _equipos[(int)(Double.parseDouble(_rivales[13]))][0];
+_partidos[7][0] = _equipos[(int)(Double.parseDouble(_rivales[14]))][0];
+_partidos[7][1] = _equipos[(int)(Double.parseDouble(_rivales[14]))][1];
+_partidos[7][2] = BA.NumberToString(0);
+_partidos[7][3] = BA.NumberToString(0);
+_partidos[7][4] = _equipos[(int)(Double.parseDouble(_rivales[15]))][1];
+_partidos[7][5] = _equipos[(int)(Double.parseDouble(_rivales[15]))][0];
+_partidos[8][0] = _equipos[(int)(Double.parseDouble(_rivales[16]))][0];
+_partidos[8][1] = _equipos[(int)(Double.parseDouble(_rivales[16]))][1];
+_partidos[8][2] = BA.NumberToString(0);
+_partidos[8][3] = BA.NumberToString(0);
+_partidos[8][4] = _equipos[(int)(Double.parseDouble(_rivales[17]))][1];
+_partidos[8][5] = _equipos[(int)(Double.parseDouble(_rivales[17]))][0];
+_partidos[9][0] = _equipos[(int)(Double.parseDouble(_rivales[18]))][0];
+_partidos[9][1] = _equipos[(int)(Double.parseDouble(_rivales[18]))][1];
+_partidos[9][2] = BA.NumberToString(0);
+_partidos[9][3] = BA.NumberToString(0);
+_partidos[9][4] = _equipos[(int)(Double.parseDouble(_rivales[19]))][1];
+_partidos[9][5] = _equipos[(int)(Double.parseDouble(_rivales[19]))][0];
 // random results for every match of the matchday
 {
 final double step115 = 1;
 final double limit115 = (double) (9);
 for (_i = (int) (0) ; (step115 > 0 && _i <= limit115) || (step115 < 0 && _i >= limit115); _i+= step115) {
 // Rnd excludes its upper bound, so each random score falls between 80 and 149.
-_cuadrosinuloeq[_i][2] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (80),(int) (150)));
-_cuadrosinuloeq[_i][3] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (80),(int) (150)));
+_partidos[_i][2] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (80),(int) (150)));
+_partidos[_i][3] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (80),(int) (150)));
  }
 };
 // the played match takes the totals from the score table
@@ -1500,9 +1499,9 @@ final double limit123 = (double) (9);
 for (_i = (int) (0) ; (step123 > 0 && _i <= limit123) || (step123 < 0 && _i >= limit123); _i+= step123) {
 // The match whose home name equals this screen's local side is the one just played, so its random
 // scores are replaced with the real totals from column 9.
-if ((_cuadrosinuloeq[_i][0]).equals(mostCurrent._labellocal.getText())) { 
-_cuadrosinuloeq[_i][2] = _getcell((int) (0),(int) (9));
-_cuadrosinuloeq[_i][3] = _getcell((int) (1),(int) (9));
+if ((_partidos[_i][0]).equals(mostCurrent._labellocal.getText())) { 
+_partidos[_i][2] = _getcell((int) (0),(int) (9));
+_partidos[_i][3] = _getcell((int) (1),(int) (9));
  };
  }
 };
@@ -1513,18 +1512,18 @@ final double limit130 = (double) (9);
 for (_i = (int) (0) ; (step130 > 0 && _i <= limit130) || (step130 < 0 && _i >= limit130); _i+= step130) {
 // Example: a home score of 120 against 97 gives the home side J+1, G+1, GF+120, GC+97 and 3
 // points, and the away side J+1, P+1, GF+97 and GC+120. A draw gives both sides E+1 and 1 point.
-if ((double)(Double.parseDouble(_cuadrosinuloeq[_i][2]))>(double)(Double.parseDouble(_cuadrosinuloeq[_i][3]))) { 
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, G=G+1, GF=GF + "+_cuadrosinuloeq[_i][2]+", GC=GC+ "+_cuadrosinuloeq[_i][3]+" ,Pts=Pts+3 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][0]}));
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, P=P+1, GF=GF + "+_cuadrosinuloeq[_i][3]+", GC=GC+ "+_cuadrosinuloeq[_i][2]+" ,Pts=Pts+0 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][5]}));
- }else if((double)(Double.parseDouble(_cuadrosinuloeq[_i][2]))<(double)(Double.parseDouble(_cuadrosinuloeq[_i][3]))) { 
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, G=G+1, GF=GF + "+_cuadrosinuloeq[_i][3]+", GC=GC+ "+_cuadrosinuloeq[_i][2]+" ,Pts=Pts+3 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][5]}));
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, P=P+1, GF=GF + "+_cuadrosinuloeq[_i][2]+", GC=GC+ "+_cuadrosinuloeq[_i][3]+" ,Pts=Pts+0 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][0]}));
+if ((double)(Double.parseDouble(_partidos[_i][2]))>(double)(Double.parseDouble(_partidos[_i][3]))) { 
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, G=G+1, GF=GF + "+_partidos[_i][2]+", GC=GC+ "+_partidos[_i][3]+" ,Pts=Pts+3 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][0]}));
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, P=P+1, GF=GF + "+_partidos[_i][3]+", GC=GC+ "+_partidos[_i][2]+" ,Pts=Pts+0 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][5]}));
+ }else if((double)(Double.parseDouble(_partidos[_i][2]))<(double)(Double.parseDouble(_partidos[_i][3]))) { 
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, G=G+1, GF=GF + "+_partidos[_i][3]+", GC=GC+ "+_partidos[_i][2]+" ,Pts=Pts+3 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][5]}));
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, P=P+1, GF=GF + "+_partidos[_i][2]+", GC=GC+ "+_partidos[_i][3]+" ,Pts=Pts+0 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][0]}));
  }else {
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, E=E+1, GF=GF + "+_cuadrosinuloeq[_i][3]+", GC=GC+ "+_cuadrosinuloeq[_i][2]+" ,Pts=Pts+1 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][5]}));
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, E=E+1, GF=GF + "+_cuadrosinuloeq[_i][2]+", GC=GC+ "+_cuadrosinuloeq[_i][3]+" ,Pts=Pts+1 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][0]}));
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, E=E+1, GF=GF + "+_partidos[_i][3]+", GC=GC+ "+_partidos[_i][2]+" ,Pts=Pts+1 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][5]}));
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET J=J+1, E=E+1, GF=GF + "+_partidos[_i][2]+", GC=GC+ "+_partidos[_i][3]+" ,Pts=Pts+1 WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][0]}));
  };
 // Stores both scores on the fixture row that has this home, away and week.
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE CalendarioLiga SET Resultado1 = '"+_cuadrosinuloeq[_i][2]+"', Resultado2 = '"+_cuadrosinuloeq[_i][3]+"' WHERE Equipo1 = ? AND Equipo2 = ? AND Jornada = "+BA.NumberToString(mainconsole._week),anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_cuadrosinuloeq[_i][0],_cuadrosinuloeq[_i][5]}));
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE CalendarioLiga SET Resultado1 = '"+_partidos[_i][2]+"', Resultado2 = '"+_partidos[_i][3]+"' WHERE Equipo1 = ? AND Equipo2 = ? AND Jornada = "+BA.NumberToString(mainconsole._week),anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_partidos[_i][0],_partidos[_i][5]}));
  }
 };
 return "";
@@ -1815,7 +1814,7 @@ mostCurrent._labelavance.setText((Object)("BlackJack de tu rival en carta "+_ron
 _wait((int) (4));
 // Example: a score of 21 becomes 25, the same bonus the human gets.
 mostCurrent._labellocalmarcador.setText((Object)(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._labellocalmarcador.getText())+4)));
-_setcell((int) (0),(int)(Double.parseDouble(_mano)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble("25"))));
+_setcell((int) (0),(int)(Double.parseDouble(_mano)),BA.NumberToString(25));
 mostCurrent._buttonjugar.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttondamecarta.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttonfin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -2083,7 +2082,7 @@ mostCurrent._labelavance.setText((Object)("BlackJack de tu rival en carta "+_ron
  };
 _wait((int) (4));
 mostCurrent._labelvisitantemarcador.setText((Object)(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(mostCurrent._labelvisitantemarcador.getText())+4)));
-_setcell((int) (1),(int)(Double.parseDouble(_mano)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble("25"))));
+_setcell((int) (1),(int)(Double.parseDouble(_mano)),BA.NumberToString(25));
 mostCurrent._buttonjugar.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttondamecarta.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonfin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -2311,7 +2310,7 @@ mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_col
 else if(_i==8) { 
 mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth+4),(int) (0),(int) (_columnwidth_1-4),_rowheight_1);}
 else if(_i==9) { 
-mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth),(int) (0),(int) (_columnwidth_1+0),_rowheight_1);}
+mostCurrent._header.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_columnwidth),(int) (0),_columnwidth_1,_rowheight_1);}
 }
 };
 // The header sits one row pitch above the scroll view. Example: a scroll view at top 200 with a
