@@ -287,7 +287,7 @@ _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._activity.LoadLayout("Layoutfintemporada",mostCurrent.activityBA);
 // The orientation is fixed when the screen is created, before anything else is shown.
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
-// Continue stays disabled until the champion has been read and drawn; line 284 enables it again.
+// Continue stays disabled until the champion has been read and drawn; it is enabled again below.
 mostCurrent._buttoncontinue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
 mostCurrent._labelmenu.setText("End of Season");
@@ -362,7 +362,7 @@ return "";
 public static String  _creacalendarioliga(String _liga) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
 String[] _jornadas = null;
-String[][] _clasificacion = null;
+String[][] _equipos = null;
 String[] _rivales = null;
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _jornadas = new String[(int) (38)];
@@ -411,18 +411,18 @@ _jornadas[(int) (36)] = "7,18,13,16,19,14,11,15,1,12,5,10,3,8,9,6,17,4,2,0";
 _jornadas[(int) (37)] = "6,5,15,19,12,2,4,9,10,7,8,17,18,11,16,3,0,13,14,1";
 // This is a 20 x 2 table: slot 0 holds the quote-escaped name and slot 1 holds the Calidad text,
 // both starting as "".
-_clasificacion = new String[(int) (20)][];
+_equipos = new String[(int) (20)][];
 {
-int d0 = _clasificacion.length;
+int d0 = _equipos.length;
 int d1 = (int) (2);
 for (int i0 = 0;i0 < d0;i0++) {
-_clasificacion[i0] = new String[d1];
-java.util.Arrays.fill(_clasificacion[i0],"");
+_equipos[i0] = new String[d1];
+java.util.Arrays.fill(_equipos[i0],"");
 }
 }
 ;
 // Rows come in Numero order, so index n in the matchday strings means the (n+1)th player by
-// Numero. More than 20 LIGA1 rows would overrun the 20-slot _clasificacion; fewer leave slots with
+// Numero. More than 20 LIGA1 rows would overrun the 20-slot _equipos; fewer leave slots with
 // empty names.
 _c.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("SELECT Nombre FROM Jugadores where Division = '"+_liga+"' order by Numero")));
 {
@@ -431,9 +431,9 @@ final double limit223 = (double) (_c.getRowCount()-1);
 for (int _i = (int) (0); (step223 > 0 && _i <= limit223) || (step223 < 0 && _i >= limit223); _i += step223) {
 _c.setPosition((int) (_i));
 // Names are only used inside SQL literals below, so quotes are escaped here
-_clasificacion[_i][(int) (0)] = String.valueOf(_c.GetString("Nombre")).replace("'", "''");
+_equipos[_i][(int) (0)] = String.valueOf(_c.GetString("Nombre")).replace("'", "''");
 // Every team's Calidad is written as "0", so the fixtures start with the same value for all teams.
-_clasificacion[_i][(int) (1)] = BA.NumberToString(0);
+_equipos[_i][(int) (1)] = BA.NumberToString(0);
  }
 };
 _c.Close();
@@ -447,18 +447,18 @@ _rivales = new String[(int) (0)];
 java.util.Arrays.fill(_rivales,"");
 _rivales = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_jornadas[_i]);
 // Each matchday string must split into 20 indexes, giving 10 matches here and below, and every
-// index must be below 20 to fit _clasificacion. Jornada is stored 1-based (_i+1), and both
+// index must be below 20 to fit _equipos. Jornada is stored 1-based (_i+1), and both
 // Resultado columns start empty.
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (0)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (0)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (1)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (1)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (2)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (2)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (3)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (3)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (4)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (4)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (5)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (5)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (6)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (6)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (7)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (7)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (8)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (8)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (9)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (9)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (10)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (10)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (11)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (11)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (12)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (12)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (13)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (13)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (14)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (14)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (15)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (15)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (16)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (16)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (17)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (17)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (18)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (18)]))][(int) (1)]+"','','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (19)]))][(int) (0)]+"','"+_clasificacion[(int) (Double.parseDouble(_rivales[(int) (19)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (0)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (0)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (1)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (1)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (2)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (2)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (3)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (3)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (4)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (4)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (5)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (5)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (6)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (6)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (7)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (7)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (8)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (8)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (9)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (9)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (10)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (10)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (11)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (11)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (12)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (12)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (13)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (13)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (14)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (14)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (15)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (15)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (16)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (16)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (17)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (17)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (18)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (18)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (19)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (19)]))][(int) (1)]+"','' )");
  }
 };
 return "";

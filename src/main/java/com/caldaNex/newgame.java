@@ -485,7 +485,7 @@ _activity_create(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Rebuilds CalendarioLiga from the fixed schedule in _tabla1 and the players of the given
+ * Rebuilds CalendarioLiga from the fixed schedule in _jornadas and the players of the given
  * division. Players are read in Numero order into _equipos, so schedule index k refers to the k-th
  * row returned. Each of the 38 schedule rows yields ten inserts, 380 in all, with Jornada 1 to 38
  * and empty results.
@@ -493,54 +493,54 @@ return "";
 public static String  _creacalendarioliga(String _division) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursorsql = null;
 double _ncursor = 0;
-String[] _tabla1 = null;
-String[] _tabla2 = null;
+String[] _jornadas = null;
+String[] _rivales = null;
 String[][] _equipos = null;
 double _i = 0;
 _cursorsql = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Clears every row of CalendarioLiga, whatever its division, before writing the new rows.
 mostCurrent._main._sql1.ExecNonQuery("DELETE FROM CalendarioLiga");
-_tabla1 = new String[(int) (38)];
-java.util.Arrays.fill(_tabla1,"");
+_jornadas = new String[(int) (38)];
+java.util.Arrays.fill(_jornadas,"");
  // One row per matchday: ten home/away pairs of team indexes.
-_tabla1[(int) (0)] = "1,2,0,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19";
-_tabla1[(int) (1)] = "13,1,3,12,11,6,17,0,7,4,15,18,9,16,2,14,19,10,5,8";
-_tabla1[(int) (2)] = "1,3,0,9,4,11,6,19,8,7,10,15,12,17,14,18,16,5,2,13";
-_tabla1[(int) (3)] = "13,14,3,2,11,8,17,1,7,16,15,6,9,12,19,4,5,0,18,10";
-_tabla1[(int) (4)] = "1,9,0,7,13,3,4,15,6,18,8,19,12,5,14,10,16,11,2,17";
-_tabla1[(int) (5)] = "3,14,11,0,17,13,10,6,7,12,15,8,9,2,19,16,5,1,18,4";
-_tabla1[(int) (6)] = "1,7,0,19,13,9,3,17,4,10,8,18,12,11,14,6,16,15,2,5";
-_tabla1[(int) (7)] = "11,1,17,14,6,4,10,8,7,2,15,0,9,3,19,12,5,13,18,16";
-_tabla1[(int) (8)] = "1,19,0,18,13,7,3,5,17,9,8,6,12,15,14,4,16,10,2,11";
-_tabla1[(int) (9)] = "11,13,4,8,6,16,10,0,7,3,15,1,9,14,19,2,5,17,18,12";
-_tabla1[(int) (10)] = "1,18,0,6,13,19,3,11,17,7,12,10,14,8,16,4,9,5,2,15";
-_tabla1[(int) (11)] = "11,17,4,0,6,12,8,16,10,1,7,9,15,13,19,3,5,14,18,2";
-_tabla1[(int) (12)] = "1,6,0,8,13,18,3,15,17,19,12,4,14,16,9,11,2,10,5,7";
-_tabla1[(int) (13)] = "11,5,4,1,6,2,8,12,10,13,7,14,15,17,16,0,19,9,18,3";
-_tabla1[(int) (14)] = "1,8,13,6,3,10,17,18,7,11,12,16,14,0,9,15,2,4,5,19";
-_tabla1[(int) (15)] = "0,12,11,14,4,13,6,3,8,2,10,17,15,5,16,1,19,7,18,9";
-_tabla1[(int) (16)] = "1,0,13,8,3,4,11,19,17,6,7,15,14,12,9,10,2,16,5,18";
-_tabla1[(int) (17)] = "0,2,4,17,6,9,8,3,10,5,12,1,15,11,14,19,16,13,18,7";
-_tabla1[(int) (18)] = "1,14,13,0,3,16,11,18,17,8,7,10,9,4,2,12,19,15,5,6";
-_tabla1[(int) (19)] = "19,18,17,16,15,14,13,12,11,10,9,8,7,6,5,4,3,0,2,1";
-_tabla1[(int) (20)] = "8,5,10,19,14,2,16,9,18,15,4,7,0,17,6,11,12,3,1,13";
-_tabla1[(int) (21)] = "13,2,5,16,18,14,17,12,15,10,7,8,19,6,11,4,9,0,3,1";
-_tabla1[(int) (22)] = "10,18,0,5,4,19,12,9,6,15,16,7,1,17,8,11,2,3,14,13";
-_tabla1[(int) (23)] = "17,2,11,16,10,14,5,12,19,8,18,6,15,4,3,13,7,0,9,1";
-_tabla1[(int) (24)] = "4,18,1,5,16,19,2,9,8,15,12,7,6,10,13,17,0,11,14,3";
-_tabla1[(int) (25)] = "5,2,15,16,6,14,11,12,18,8,10,4,17,3,9,13,19,0,7,1";
-_tabla1[(int) (26)] = "16,18,13,5,12,19,3,9,0,15,2,7,8,10,4,6,14,17,1,11";
-_tabla1[(int) (27)] = "11,2,10,16,4,14,15,12,6,8,9,17,5,3,7,13,18,0,19,1";
-_tabla1[(int) (28)] = "12,18,17,5,2,19,14,9,1,15,3,7,0,10,16,6,8,4,13,11";
-_tabla1[(int) (29)] = "15,2,5,9,4,16,8,14,10,12,7,17,11,3,19,13,6,0,18,1";
-_tabla1[(int) (30)] = "2,18,14,5,3,19,13,15,9,7,1,10,16,8,12,6,0,4,17,11";
-_tabla1[(int) (31)] = "7,5,10,2,11,9,16,14,4,12,19,17,15,3,18,13,8,0,6,1";
-_tabla1[(int) (32)] = "3,18,9,19,0,16,17,15,14,7,13,10,12,8,2,6,1,4,5,11";
-_tabla1[(int) (33)] = "19,5,4,2,15,9,0,14,16,12,11,7,18,17,10,3,6,13,8,1";
-_tabla1[(int) (34)] = "9,18,7,19,1,16,5,15,17,10,2,8,3,6,13,4,14,11,12,0";
-_tabla1[(int) (35)] = "18,5,16,2,10,9,12,14,15,7,6,17,19,11,4,3,8,13,0,1";
-_tabla1[(int) (36)] = "7,18,13,16,19,14,11,15,1,12,5,10,3,8,9,6,17,4,2,0";
-_tabla1[(int) (37)] = "6,5,15,19,12,2,4,9,10,7,8,17,18,11,16,3,0,13,14,1";
+_jornadas[(int) (0)] = "1,2,0,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19";
+_jornadas[(int) (1)] = "13,1,3,12,11,6,17,0,7,4,15,18,9,16,2,14,19,10,5,8";
+_jornadas[(int) (2)] = "1,3,0,9,4,11,6,19,8,7,10,15,12,17,14,18,16,5,2,13";
+_jornadas[(int) (3)] = "13,14,3,2,11,8,17,1,7,16,15,6,9,12,19,4,5,0,18,10";
+_jornadas[(int) (4)] = "1,9,0,7,13,3,4,15,6,18,8,19,12,5,14,10,16,11,2,17";
+_jornadas[(int) (5)] = "3,14,11,0,17,13,10,6,7,12,15,8,9,2,19,16,5,1,18,4";
+_jornadas[(int) (6)] = "1,7,0,19,13,9,3,17,4,10,8,18,12,11,14,6,16,15,2,5";
+_jornadas[(int) (7)] = "11,1,17,14,6,4,10,8,7,2,15,0,9,3,19,12,5,13,18,16";
+_jornadas[(int) (8)] = "1,19,0,18,13,7,3,5,17,9,8,6,12,15,14,4,16,10,2,11";
+_jornadas[(int) (9)] = "11,13,4,8,6,16,10,0,7,3,15,1,9,14,19,2,5,17,18,12";
+_jornadas[(int) (10)] = "1,18,0,6,13,19,3,11,17,7,12,10,14,8,16,4,9,5,2,15";
+_jornadas[(int) (11)] = "11,17,4,0,6,12,8,16,10,1,7,9,15,13,19,3,5,14,18,2";
+_jornadas[(int) (12)] = "1,6,0,8,13,18,3,15,17,19,12,4,14,16,9,11,2,10,5,7";
+_jornadas[(int) (13)] = "11,5,4,1,6,2,8,12,10,13,7,14,15,17,16,0,19,9,18,3";
+_jornadas[(int) (14)] = "1,8,13,6,3,10,17,18,7,11,12,16,14,0,9,15,2,4,5,19";
+_jornadas[(int) (15)] = "0,12,11,14,4,13,6,3,8,2,10,17,15,5,16,1,19,7,18,9";
+_jornadas[(int) (16)] = "1,0,13,8,3,4,11,19,17,6,7,15,14,12,9,10,2,16,5,18";
+_jornadas[(int) (17)] = "0,2,4,17,6,9,8,3,10,5,12,1,15,11,14,19,16,13,18,7";
+_jornadas[(int) (18)] = "1,14,13,0,3,16,11,18,17,8,7,10,9,4,2,12,19,15,5,6";
+_jornadas[(int) (19)] = "19,18,17,16,15,14,13,12,11,10,9,8,7,6,5,4,3,0,2,1";
+_jornadas[(int) (20)] = "8,5,10,19,14,2,16,9,18,15,4,7,0,17,6,11,12,3,1,13";
+_jornadas[(int) (21)] = "13,2,5,16,18,14,17,12,15,10,7,8,19,6,11,4,9,0,3,1";
+_jornadas[(int) (22)] = "10,18,0,5,4,19,12,9,6,15,16,7,1,17,8,11,2,3,14,13";
+_jornadas[(int) (23)] = "17,2,11,16,10,14,5,12,19,8,18,6,15,4,3,13,7,0,9,1";
+_jornadas[(int) (24)] = "4,18,1,5,16,19,2,9,8,15,12,7,6,10,13,17,0,11,14,3";
+_jornadas[(int) (25)] = "5,2,15,16,6,14,11,12,18,8,10,4,17,3,9,13,19,0,7,1";
+_jornadas[(int) (26)] = "16,18,13,5,12,19,3,9,0,15,2,7,8,10,4,6,14,17,1,11";
+_jornadas[(int) (27)] = "11,2,10,16,4,14,15,12,6,8,9,17,5,3,7,13,18,0,19,1";
+_jornadas[(int) (28)] = "12,18,17,5,2,19,14,9,1,15,3,7,0,10,16,6,8,4,13,11";
+_jornadas[(int) (29)] = "15,2,5,9,4,16,8,14,10,12,7,17,11,3,19,13,6,0,18,1";
+_jornadas[(int) (30)] = "2,18,14,5,3,19,13,15,9,7,1,10,16,8,12,6,0,4,17,11";
+_jornadas[(int) (31)] = "7,5,10,2,11,9,16,14,4,12,19,17,15,3,18,13,8,0,6,1";
+_jornadas[(int) (32)] = "3,18,9,19,0,16,17,15,14,7,13,10,12,8,2,6,1,4,5,11";
+_jornadas[(int) (33)] = "19,5,4,2,15,9,0,14,16,12,11,7,18,17,10,3,6,13,8,1";
+_jornadas[(int) (34)] = "9,18,7,19,1,16,5,15,17,10,2,8,3,6,13,4,14,11,12,0";
+_jornadas[(int) (35)] = "18,5,16,2,10,9,12,14,15,7,6,17,19,11,4,3,8,13,0,1";
+_jornadas[(int) (36)] = "7,18,13,16,19,14,11,15,1,12,5,10,3,8,9,6,17,4,2,0";
+_jornadas[(int) (37)] = "6,5,15,19,12,2,4,9,10,7,8,17,18,11,16,3,0,13,14,1";
 // 20 slots of name and quality. Quality is always "0" here, and slots beyond the returned rows
 // keep empty strings.
 _equipos = new String[(int) (20)][];
@@ -574,23 +574,22 @@ final double step47 = 1;
 final double limit47 = 37;
 // Walks schedule rows 0 to 37; row i is written as matchday i+1.
 for (_i = 0 ; (step47 > 0 && _i <= limit47) || (step47 < 0 && _i >= limit47); _i = ((double)(0 + _i + step47))) {
-String _dcs = _tabla1[(int) (_i)];
 // Regex.Split takes the pattern first; each row splits into 20 index strings.
-_tabla2 = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_dcs);
+_rivales = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_jornadas[(int) (_i)]);
 // Each insert pairs positions 2k and 2k+1 of the row: the first index becomes Equipo1 with its
 // quality in Calidad1, the second becomes Equipo2 with Calidad2. For row 0, "1,2,..." makes the
 // first matchday-1 entry _equipos[1] against _equipos[2]. The indexes are parsed as doubles and
 // cast to int.
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (0)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (0)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (1)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (1)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (2)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (2)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (3)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (3)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (4)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (4)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (5)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (5)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (6)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (6)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (7)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (7)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (8)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (8)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (9)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (9)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (10)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (10)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (11)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (11)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (12)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (12)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (13)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (13)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (14)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (14)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (15)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (15)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (16)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (16)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (17)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (17)]))][(int) (1)]+"','' )");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (18)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (18)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (19)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_tabla2[(int) (19)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (0)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (0)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (1)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (1)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (2)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (2)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (3)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (3)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (4)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (4)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (5)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (5)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (6)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (6)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (7)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (7)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (8)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (8)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (9)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (9)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (10)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (10)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (11)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (11)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (12)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (12)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (13)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (13)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (14)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (14)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (15)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (15)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (16)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (16)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (17)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (17)]))][(int) (1)]+"','' )");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ("+BA.NumberToString((_i+1))+",'"+_equipos[(int) (Double.parseDouble(_rivales[(int) (18)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (18)]))][(int) (1)]+"','','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (19)]))][(int) (0)]+"','"+_equipos[(int) (Double.parseDouble(_rivales[(int) (19)]))][(int) (1)]+"','' )");
  }
 };
 return "";
