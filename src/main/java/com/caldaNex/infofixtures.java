@@ -308,7 +308,7 @@ mostCurrent._table.setColor(_linecolor);
 // Column width is the scroll view's width split evenly; e.g. 500 px over 5 columns gives 100, and
 // _columnwidth_1 is 1 px less (one dip line at density 1) so a strip of the black table colour
 // shows as a grid line.
-_columnwidth = (int) (((double)(mostCurrent._sv.getWidth())) / (double)_numberofcolumns);
+_columnwidth = (int) (mostCurrent._sv.getWidth()/(double)_numberofcolumns);
 _columnwidth_1 = (int) (_columnwidth-_collinewidth);
 _selectedrow = (int) (-1);
 String[] _titles = new String[(int) (5)];
@@ -372,15 +372,15 @@ double _i = 0;
 _i = (double) (0);
 // The loop counter is a double; with an empty cursor getRowCount()-1 is -1, so no rows are added.
 for (;_i<=_c.getRowCount()-1;_i = ((double)(0 + _i) + 1)) {
-String[] _talk = new String[_numberofcolumns];
-Arrays.fill(_talk,"");
+String[] _row = new String[_numberofcolumns];
+Arrays.fill(_row,"");
 _c.setPosition((int) (_i));
-_talk[(int) (0)] = BA.NumberToString(_c.GetInt("Jornada"));
-_talk[(int) (1)] = _c.GetString("Equipo1");
-_talk[(int) (2)] = _c.GetString("Resultado1");
-_talk[(int) (3)] = _c.GetString("Resultado2");
-_talk[(int) (4)] = _c.GetString("Equipo2");
-_addrow(_talk);
+_row[(int) (0)] = BA.NumberToString(_c.GetInt("Jornada"));
+_row[(int) (1)] = _c.GetString("Equipo1");
+_row[(int) (2)] = _c.GetString("Resultado1");
+_row[(int) (3)] = _c.GetString("Resultado2");
+_row[(int) (4)] = _c.GetString("Equipo2");
+_addrow(_row);
  }
 };
 _c.Close();

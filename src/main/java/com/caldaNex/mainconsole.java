@@ -325,11 +325,11 @@ public static anywheresoftware.b4a.phone.Phone.PhoneWakeState _awake = null;
 public static String _fixturescopa = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur1 = null;
-String _equipo1 = "";
+String _partido = "";
 String _cuantaspart = "";
 String _pos = "";
 String _pts = "";
-int _l2 = 0;
+int _i = 0;
 _cur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutMainConsole",mostCurrent.activityBA);
@@ -341,8 +341,8 @@ final double step16 = 1;
 final double limit16 = (double) (_cur1.getRowCount()-1);
 // Every row of InfoUsuario is read, so with several rows the last one wins. With no rows the limit
 // is -1, the body never runs, and the previous static values stay.
-for (_l2 = (int) (0); (step16 > 0 && _l2 <= limit16) || (step16 < 0 && _l2 >= limit16); _l2 += step16) {
-_cur1.setPosition(_l2);
+for (_i = (int) (0); (step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16); _i += step16) {
+_cur1.setPosition(_i);
 _jugador = _cur1.GetString("Nombre");
 _week = _cur1.GetInt("Semana");
 _season = _cur1.GetInt("Temporada");
@@ -350,20 +350,20 @@ _season = _cur1.GetInt("Temporada");
 };
 // The cursor is closed before any further queries run.
 _cur1.Close();
-_equipo1 = "";
+_partido = "";
 _cuantaspart = "";
 // next league match of the player in the current week, if any
-_equipo1 = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Equipo1 ||' - '|| Equipo2 FROM CalendarioLiga WHERE (Equipo1 = ? OR Equipo2 = ?) AND Jornada = "+BA.NumberToString(_week), new String[] {_jugador, _jugador});
-if (_equipo1!= null) {
+_partido = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Equipo1 ||' - '|| Equipo2 FROM CalendarioLiga WHERE (Equipo1 = ? OR Equipo2 = ?) AND Jornada = "+BA.NumberToString(_week), new String[] {_jugador, _jugador});
+if (_partido!= null) {
 if ((_language).equals("ENG")) {
-mostCurrent._labelinfo.setText("Next League Match ("+BA.NumberToString(_week)+"): "+_equipo1);
+mostCurrent._labelinfo.setText("Next League Match ("+BA.NumberToString(_week)+"): "+_partido);
 mostCurrent._labelminifixtures.setText("Fixtures");
 mostCurrent._labelminileague.setText("League table");
 mostCurrent._labelhabilidad.setText("Hability : ");
 mostCurrent._labelsuerte.setText("Luck : ");
 mostCurrent._labelexperiencia.setText("Experience : ");
  }else {
-mostCurrent._labelinfo.setText("Proximo Partido Liga ("+BA.NumberToString(_week)+"): "+_equipo1);
+mostCurrent._labelinfo.setText("Proximo Partido Liga ("+BA.NumberToString(_week)+"): "+_partido);
 mostCurrent._labelminifixtures.setText("Calendario");
 mostCurrent._labelminileague.setText("Clasificación");
 mostCurrent._labelhabilidad.setText("Habilidad: ");
@@ -580,10 +580,10 @@ return "";
 }
 public static int  _dameposicionenliga(String _equipo,String _division) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur1 = null;
-int _l12 = 0;
+int _i = 0;
 int _resultado = 0;
 _cur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_l12 = 0;
+_i = 0;
 _resultado = 0;
 // 1-based position in the division table, 0 if not found
 _cur1.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("Select Nombre, J, G, E, P, GF, GC, GF - GC As DIFERENCIA , Pts FROM Jugadores where Division = ? ORDER BY Pts desc, DIFERENCIA desc, GF desc LIMIT 20", new String[] {_division})));
@@ -592,10 +592,10 @@ final double step6 = 1;
 final double limit6 = (double) (_cur1.getRowCount()-1);
 // The loop does not stop at the first match, so if a name appears twice the later row's position
 // is returned. For example, a name on rows 2 and 5 gives 6.
-for (_l12 = (int) (0); (step6 > 0 && _l12 <= limit6) || (step6 < 0 && _l12 >= limit6); _l12 += step6) {
-_cur1.setPosition(_l12);
+for (_i = (int) (0); (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i += step6) {
+_cur1.setPosition(_i);
 if ((_cur1.GetString("Nombre")).equals(_equipo)) { 
-_resultado = (int) (_l12+1);
+_resultado = (int) (_i+1);
  };
  }
 };
